@@ -1,0 +1,16 @@
+package net.mcreator.gojo.procedures;
+
+import net.mcreator.gojo.network.GojoModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Returns ceCost; null gives "", a missing capability gives a fresh PlayerVariables' value.
+ */
+public class RegistercecostProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return (entity.getCapability(GojoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new GojoModVariables.PlayerVariables())).ceCost;
+	}
+}
