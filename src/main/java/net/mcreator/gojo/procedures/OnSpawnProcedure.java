@@ -93,7 +93,7 @@ public class OnSpawnProcedure {
 					}
 					boolean _setval1 = true;
 					entity.getCapability(GojoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Is_Gojo = _setval1;
+						capability.Has_Six_eyes = _setval1;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -201,6 +201,12 @@ public class OnSpawnProcedure {
 			double Mastermax = 101;
 			entity.getCapability(GojoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.mastery_max = Mastermax;
+				capability.syncPlayerVariables(entity);
+			});
+			// Marks the player as joined, so that the next login skips this block.
+			boolean _setvalJoined = true;
+			entity.getCapability(GojoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Has_joined = _setvalJoined;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -1,0 +1,5 @@
+package net.minecraft.client.gui;
+
+/** Stand-in (stubs/) of Minecraft's Font. */
+public class Font {
+}

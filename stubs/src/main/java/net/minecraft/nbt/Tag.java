@@ -1,0 +1,5 @@
+package net.minecraft.nbt;
+
+/** Stand-in (stubs/) of Minecraft's NBT tag type. */
+public interface Tag {
+}

@@ -1,0 +1,13 @@
+package net.minecraft.resources;
+
+/** Stand-in (stubs/) of Minecraft's ResourceLocation: namespace and path, "minecraft" when none is given. */
+public record ResourceLocation(String namespace, String path) {
+	public ResourceLocation(String id) {
+		this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
+	}
+
+	@Override
+	public String toString() {
+		return namespace + ":" + path;
+	}
+}

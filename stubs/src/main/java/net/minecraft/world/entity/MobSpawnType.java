@@ -1,0 +1,6 @@
+package net.minecraft.world.entity;
+
+/** Stand-in (stubs/) of Minecraft's MobSpawnType. */
+public enum MobSpawnType {
+	SPAWN_EGG, MOB_SUMMONED
+}

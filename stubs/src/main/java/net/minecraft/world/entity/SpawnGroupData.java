@@ -1,0 +1,5 @@
+package net.minecraft.world.entity;
+
+/** Stand-in (stubs/) of Minecraft's SpawnGroupData. */
+public interface SpawnGroupData {
+}
