@@ -156,7 +156,7 @@ public final class Game {
 
 	private static void postLifecycle(IEventBus modBus) {
 		for (ResourceKey<?> registry : List.of(ForgeRegistries.MOB_EFFECTS.getRegistryKey(), ForgeRegistries.ENTITY_TYPES.getRegistryKey(), ForgeRegistries.ITEMS.getRegistryKey(), Registries.f_279569_))
-			modBus.post(new RegisterEvent(cast(registry)));
+			modBus.post(new RegisterEvent(registry));
 		modBus.post(new RegisterCapabilitiesEvent());
 		FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
 		modBus.post(setup);
@@ -181,11 +181,6 @@ public final class Game {
 			modBus.post(contents);
 			TABS.put(key, contents.items);
 		});
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T> T cast(Object o) {
-		return (T) o;
 	}
 
 	private static <V> void vanilla(IForgeRegistry<V> registry, String name, V value) {

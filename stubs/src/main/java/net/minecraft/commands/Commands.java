@@ -47,7 +47,7 @@ public class Commands {
 		AdvancementProgress progress = player.m_8960_().m_135996_(advancement);
 		for (String criterion : progress.m_8219_())
 			player.m_8960_().m_135988_(advancement, criterion);
-		source.sendMessage("Granted the advancement [" + advancement.getTitle() + "] to " + target);
+		source.sendMessage("Granted the advancement [" + advancement.getTitle() + "] to " + player.m_7755_().getString());
 		return 1;
 	}
 }

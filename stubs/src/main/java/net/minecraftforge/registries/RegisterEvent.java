@@ -13,9 +13,9 @@ import net.minecraftforge.eventbus.api.Event;
 /** Stand-in (stubs/) of Forge's RegisterEvent, posted once a registry; ENTRIES holds every registry's entries. */
 public class RegisterEvent extends Event {
 	public static final Map<ResourceKey<?>, Map<ResourceLocation, Object>> ENTRIES = new ConcurrentHashMap<>();
-	private final ResourceKey<? extends Registry<?>> registryKey;
+	private final ResourceKey<?> registryKey;
 
-	public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey) {
+	public RegisterEvent(ResourceKey<?> registryKey) {
 		this.registryKey = registryKey;
 	}
 

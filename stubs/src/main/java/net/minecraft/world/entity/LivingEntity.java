@@ -29,10 +29,6 @@ public abstract class LivingEntity extends Entity {
 		return new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22279_, 0.7);
 	}
 
-	public AttributeMap getAttributes() {
-		return attributes;
-	}
-
 	public float m_21223_() {
 		return health;
 	}

@@ -1,11 +1,7 @@
 package net.minecraft.world.phys;
 
-/** Stand-in (stubs/) of Minecraft's Vec2 (a rotation: pitch, yaw). */
+/** Stand-in (stubs/) of Minecraft's Vec2 (a rotation; the stand-in keeps none). */
 public class Vec2 {
-	public final float f_82470_, f_82471_;
-
 	public Vec2(float x, float y) {
-		f_82470_ = x;
-		f_82471_ = y;
 	}
 }

@@ -11,9 +11,4 @@ public class AttributeMap {
 	public double getValue(Attribute attribute) {
 		return supplier.values.getOrDefault(attribute, 0.0);
 	}
-
-	@Override
-	public String toString() {
-		return supplier.values.toString();
-	}
 }
