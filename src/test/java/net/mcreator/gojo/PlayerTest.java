@@ -157,6 +157,6 @@ class PlayerTest extends GameTest {
 		assertEquals(List.of("28 212 Infinity", "114 202 600", "29 202 Cursed energy:", "329 221 CE mastery:", "387 221 0", "30 223 Cost:", "60 223 5"), game.hud());
 		game.onServer(() -> server().Is_Gojo = false);
 		game.tick(1);
-		assertEquals(List.of("60 223 5"), game.hud());
+		assertEquals(List.of(), game.hud());
 	}
 }

@@ -30,7 +30,7 @@ public class SelectedmovesOverlay {
 		double x = 0;
 		double y = 0;
 		double z = 0;
-		// This is null when there is no player, and the procedures below receive that null as is.
+		// This is null when there is no player; the gate procedure receives that null as is.
 		Player entity = Minecraft.m_91087_().f_91074_;
 		if (entity != null) {
 			world = entity.m_9236_();
@@ -52,6 +52,7 @@ public class SelectedmovesOverlay {
 			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, RegisterMasteryProcedure.execute(entity), w / 2 + 147, h / 2 + 86, -1, false);
 		if (IfgojoProcedure.execute(entity))
 			event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237115_("gui.gojo.selectedmoves.label_cost"), w / 2 + -210, h / 2 + 88, -1, false);
-		event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, RegistercecostProcedure.execute(entity), w / 2 + -180, h / 2 + 88, -1, false);
+		if (IfgojoProcedure.execute(entity))
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, RegistercecostProcedure.execute(entity), w / 2 + -180, h / 2 + 88, -1, false);
 	}
 }
