@@ -1,13 +1,9 @@
 package net.mcreator.gojo.procedures;
 
 /**
- * No effect: the four locals are only set to zero.
+ * Runs nothing, so the projectile flies on unchanged.
  */
 public class ReversalRedsmallWhileProjectileFlyingTickProcedure {
 	public static void execute() {
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
-		double radius = 0;
 	}
 }

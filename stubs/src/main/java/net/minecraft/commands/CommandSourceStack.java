@@ -13,7 +13,6 @@ import net.minecraft.world.phys.Vec3;
 /** Stand-in (stubs/) of Minecraft's CommandSourceStack: who runs a command, where, and with which permission level. */
 public class CommandSourceStack {
 	private final CommandSource source;
-	private final Vec3 position;
 	private final ServerLevel level;
 	private final int permission;
 	private final MinecraftServer server;
@@ -21,7 +20,6 @@ public class CommandSourceStack {
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server, @Nullable Entity entity) {
 		this.source = source;
-		this.position = position;
 		this.level = level;
 		this.permission = permission;
 		this.server = server;
@@ -30,10 +28,6 @@ public class CommandSourceStack {
 
 	public boolean m_6761_(int level) {
 		return permission >= level;
-	}
-
-	public Vec3 m_81371_() {
-		return position;
 	}
 
 	@Nullable

@@ -8,7 +8,6 @@ import net.mcreator.gojo.procedures.RegisterselectedmoveProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -26,18 +25,8 @@ public class SelectedmovesOverlay {
 		// Integer division drops the half pixel on odd sizes.
 		int w = event.getWindow().m_85445_();
 		int h = event.getWindow().m_85446_();
-		Level world = null;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		// This is null when there is no player; the gate procedure receives that null as is.
 		Player entity = Minecraft.m_91087_().f_91074_;
-		if (entity != null) {
-			world = entity.m_9236_();
-			x = entity.m_20185_();
-			y = entity.m_20186_();
-			z = entity.m_20189_();
-		}
 		// Each label shares its y with its value (67, 86 and 88), so moving one means moving its
 		// partner. -1 is the ARGB colour 0xFFFFFFFF, opaque white.
 		if (IfgojoProcedure.execute(entity))

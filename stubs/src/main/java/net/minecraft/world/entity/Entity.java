@@ -94,10 +94,6 @@ public abstract class Entity {
 		return new Vec2(xRot, yRot);
 	}
 
-	public Direction m_6350_() {
-		return Direction.fromYRot(yRot);
-	}
-
 	public MinecraftServer m_20194_() {
 		return level.m_7654_();
 	}

@@ -1,27 +1,13 @@
 package net.minecraft.world.phys;
 
-import net.minecraft.core.Position;
-
 /** Stand-in (stubs/) of Minecraft's Vec3. */
-public class Vec3 implements Position {
+public class Vec3 {
 	public final double f_82479_, f_82480_, f_82481_;
 
 	public Vec3(double x, double y, double z) {
 		f_82479_ = x;
 		f_82480_ = y;
 		f_82481_ = z;
-	}
-
-	public double m_7096_() {
-		return f_82479_;
-	}
-
-	public double m_7098_() {
-		return f_82480_;
-	}
-
-	public double m_7094_() {
-		return f_82481_;
 	}
 
 	public Vec3 add(Vec3 o) {
