@@ -37,9 +37,8 @@ public class ImmesurablecontrolProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, Integer.MAX_VALUE, 1));
 		}
 		// This is set and synced on every call, whichever branch ran above.
-		double immesurablecontrol = 4000;
 		entity.getCapability(GojoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Cursed_energy_max = immesurablecontrol;
+			capability.Cursed_energy_max = 4000;
 			capability.syncPlayerVariables(entity);
 		});
 		// Only a server player whose advancement is already done is skipped here. The inner check

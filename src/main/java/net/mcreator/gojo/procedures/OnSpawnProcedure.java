@@ -37,7 +37,6 @@ public class OnSpawnProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double Gamble = 0;
 		// If the capability is absent, the flag comes from a fresh default PlayerVariables. The
 		// same fallback applies to every read below.
 		if (!(entity.getCapability(GojoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GojoModVariables.PlayerVariables())).Has_joined) {
@@ -76,9 +75,8 @@ public class OnSpawnProcedure {
 				}
 				// Nothing in this method sets Is_Gojo to false, so a true value from the roll or
 				// from a game rule stays.
-				boolean _setval = true;
 				entity.getCapability(GojoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Is_Gojo = _setval;
+					capability.Is_Gojo = true;
 					capability.syncPlayerVariables(entity);
 				});
 				// This draw is separate and nested inside the first, so sixeyes comes with about
@@ -91,9 +89,8 @@ public class OnSpawnProcedure {
 								_player.m_8960_().m_135988_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("gojo:unlockthesixeyes")), criteria);
 						}
 					}
-					boolean _setval1 = true;
 					entity.getCapability(GojoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Has_Six_eyes = _setval1;
+						capability.Has_Six_eyes = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -101,9 +98,8 @@ public class OnSpawnProcedure {
 			// The game rules are read after the roll, so they grant whatever its outcome.
 			// SIXEYESGOJO takes precedence when JUJUTSUSORCERE is also on.
 			if (world.m_6106_().m_5470_().m_46207_(GojoModGameRules.SIXEYESGOJO)) {
-				boolean _setval = true;
 				entity.getCapability(GojoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Is_Gojo = _setval;
+					capability.Is_Gojo = true;
 					capability.syncPlayerVariables(entity);
 				});
 				if (entity instanceof ServerPlayer _player) {
@@ -144,9 +140,8 @@ public class OnSpawnProcedure {
 			} else if (world.m_6106_().m_5470_().m_46207_(GojoModGameRules.JUJUTSUSORCERE)) {
 				// Under JUJUTSUSORCERE alone, the same grants as above apply except
 				// unlockthesixeyes.
-				boolean _setval = true;
 				entity.getCapability(GojoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Is_Gojo = _setval;
+					capability.Is_Gojo = true;
 					capability.syncPlayerVariables(entity);
 				});
 				if (entity instanceof ServerPlayer _player) {
@@ -185,28 +180,23 @@ public class OnSpawnProcedure {
 							false);
 			}
 			// Every new player gets these values, whatever the roll or the rules gave.
-			double CEmax = 600;
 			entity.getCapability(GojoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Cursed_energy_max = CEmax;
+				capability.Cursed_energy_max = 600;
 				capability.syncPlayerVariables(entity);
 			});
-			// This must follow the write above so Cursed_energy starts full at 600. Without the
-			// capability it reads the default instead and the writes do nothing.
-			double CEI = (entity.getCapability(GojoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GojoModVariables.PlayerVariables())).Cursed_energy_max;
+			// This must follow the write above so Cursed_energy starts full at 600.
 			entity.getCapability(GojoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Cursed_energy = CEI;
+				capability.Cursed_energy = capability.Cursed_energy_max;
 				capability.syncPlayerVariables(entity);
 			});
 			// This is set once per first join, like the energy cap above.
-			double Mastermax = 101;
 			entity.getCapability(GojoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.mastery_max = Mastermax;
+				capability.mastery_max = 101;
 				capability.syncPlayerVariables(entity);
 			});
 			// Marks the player as joined, so that the next login skips this block.
-			boolean _setvalJoined = true;
 			entity.getCapability(GojoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Has_joined = _setvalJoined;
+				capability.Has_joined = true;
 				capability.syncPlayerVariables(entity);
 			});
 		}
