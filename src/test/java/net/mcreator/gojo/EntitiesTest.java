@@ -12,7 +12,7 @@ import net.mcreator.gojo.entity.PurpletestEntity;
 import net.mcreator.gojo.entity.RedshootEntity;
 import net.minecraft.world.entity.LivingEntity;
 
-/** Jobs 12 and 15: the givegojo item, and the mod's entities spawned, flying, hitting and drawn. */
+/** The givegojo item, and the mod's entities spawned, flying, hitting and drawn. */
 class EntitiesTest extends GameTest {
 	@Test
 	void giveGojoMakesThePlayerGojoWithThreeAdvancements() {

@@ -19,7 +19,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.Vec3;
 
-/** Jobs 6 to 10 and 14: each key pressed through its KeyMapping as the keyboard does, so its message goes to the server. */
+/** Each key pressed through its KeyMapping as the keyboard does, so its message goes to the server. */
 class KeysTest extends GameTest {
 	String last() {
 		return game.chat.get(game.chat.size() - 1);

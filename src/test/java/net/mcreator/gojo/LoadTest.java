@@ -20,7 +20,7 @@ import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Game;
 
-/** Jobs 1 and 2: what loading the mod registers, and the creative tabs. */
+/** What loading the mod registers, and the creative tabs. */
 class LoadTest extends GameTest {
 	@Test
 	void loadingRegistersEveryPart() {

@@ -13,12 +13,13 @@ import net.mcreator.gojo.init.GojoModMobEffects;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.util.FakePlayerFactory;
 
-/** Jobs 3, 4, 5, 11 and 13: joining, the player tick, the variables, the commands and the HUD. */
+/** Joining, the player tick, the variables, the commands and the HUD. */
 class PlayerTest extends GameTest {
 	static final List<String> RULE_ADVANCEMENTS = List.of("gojo:jujutsusorcerer", "gojo:lapseblue", "gojo:infinity", "gojo:cursed_energy_manipulation");
 
@@ -80,7 +81,7 @@ class PlayerTest extends GameTest {
 	@Test
 	void infinityDrainsEnergyRaisesMasteryAndEndsWhenEnergyRunsOut() {
 		join(v -> v.Has_Six_eyes = false);
-		game.onServer(() -> game.player.m_7292_(new net.minecraft.world.effect.MobEffectInstance(GojoModMobEffects.MUGEN.get(), Integer.MAX_VALUE, 0)));
+		game.onServer(() -> game.player.m_7292_(new MobEffectInstance(GojoModMobEffects.MUGEN.get(), Integer.MAX_VALUE, 0)));
 		game.tick(2);
 		assertEquals(591, server().Cursed_energy);
 		game.tick(40);
