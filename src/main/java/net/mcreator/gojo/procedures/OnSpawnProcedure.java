@@ -37,8 +37,7 @@ public class OnSpawnProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// If the capability is absent, the flag comes from a fresh default PlayerVariables. The
-		// same fallback applies to every read below.
+		// If the capability is absent, the flag comes from a fresh default PlayerVariables.
 		if (!(entity.getCapability(GojoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GojoModVariables.PlayerVariables())).Has_joined) {
 			if (entity instanceof ServerPlayer _player) {
 				// Each grant like this applies only to server players, skips advancements already
